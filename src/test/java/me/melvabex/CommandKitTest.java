@@ -10,6 +10,7 @@ import java.util.Arrays;
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.junit.Before;
 import org.junit.Test;
 
 import standin.Server;
@@ -19,10 +20,16 @@ public class CommandKitTest {
 	private static final String CHAT = "§6[§bDoomania§6] ";
 
 	private StandInPlayer player = new StandInPlayer("demouser.kit");
+	private JavaPlugin plugin;
 
-	/** Types the line as the player would, into the plug-in as the server loads it. */
-	private String type(String line) throws Exception {
-		Server.type(Server.load(), player, line);
+	@Before
+	public void loadPlugin() throws Exception {
+		plugin = Server.load();
+	}
+
+	/** Types the line as the player would, into the plug-in as the server loaded it. */
+	private String type(String line) {
+		Server.type(plugin, player, line);
 		return player.getInventory().toString();
 	}
 
