@@ -24,10 +24,13 @@ public class CommandKit implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		// The cast assumes a player sender; run from the console or a command block it throws
-		// ClassCastException before any permission check.
-		Player p = (Player) sender;
 		String chat = "§6[§bDoomania§6] ";
+		// Only a player has an inventory for a kit; the console or a command block is told so.
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(chat+"§cNur Spieler können ein Kit bekommen!");
+			return true;
+		}
+		Player p = (Player) sender;
 		// Every branch, including the permission refusal, ends by returning true, so the server
 		// never shows the command's usage text.
 		if(p.hasPermission("demouser.kit")) {

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.bukkit.Material;
+import org.bukkit.command.PluginCommand;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Before;
@@ -101,5 +104,10 @@ public class CommandKitTest {
 		player.getInventory().setItem(3, new ItemStack(Material.ARROW));
 		assertEquals("3: ARROW\nhelmet: null\nchestplate: null\nleggings: null\nboots: null", type("kit op"));
 		assertEquals(Arrays.asList(CHAT + "§cDu hast nicht die nötigen Rechte!"), player.messages);
+
+		List<String> console = new ArrayList<>();
+		PluginCommand kit = plugin.getCommand("kit");
+		assertTrue(kit.getExecutor().onCommand(console::add, kit, "kit", new String[] {"op"}));
+		assertEquals(Arrays.asList(CHAT + "§cNur Spieler können ein Kit bekommen!"), console);
 	}
 }
