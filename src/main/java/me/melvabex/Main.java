@@ -18,10 +18,9 @@ public class Main  extends JavaPlugin {
 		System.out.println("TestPlugin disbled sucsessfully!!");
 	}
 	public void registerCommands() {
-		CommandKit cCommandKit = new CommandKit(this);
 		// getCommand returns null when "kit" is not declared in the plugin description, which
 		// would make this line throw on enable.
-		getCommand("kit").setExecutor(cCommandKit);
+		getCommand("kit").setExecutor(new CommandKit(this));
 	}
 
 }
